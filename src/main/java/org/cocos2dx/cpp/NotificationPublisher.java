@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.app.l;
+import androidx.core.app.NotificationCompat;
 
 import com.GameiFun.littleBuilderKidsConstruction.R;
 
@@ -28,34 +28,34 @@ public class NotificationPublisher extends BroadcastReceiver {
             NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Channel Name", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(notificationChannel);
 
-            l.c_2 builder = new l.c_2(context, NOTIFICATION_CHANNEL_ID);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
 
-            builder.a(R.mipmap.ic_launcher);
-            builder.c("Little Builder - Construction games For Kids");
-            builder.b("Enjoying...");
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle("Little Builder - Construction games For Kids");
+            builder.setContentText("Enjoying...");
 
             Intent activityIntent = new Intent(context, AppActivity.class);
             // If AppActivity is already on top, the tap reuses that instance instead of starting a
             // new one.
             activityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            builder.a(PendingIntent.getActivity(context, 0, activityIntent, 0));
+            builder.setContentIntent(PendingIntent.getActivity(context, 0, activityIntent, 0));
             // The fixed id 1 means each broadcast replaces the earlier notification instead of
             // adding another.
-            notificationManager.notify(1, builder.a());
+            notificationManager.notify(1, builder.build());
         } else {
-            l.c_2 builder = new l.c_2(context);
-            builder.a(R.mipmap.ic_launcher);
-            builder.c("Little Builder - Construction games For Kids");
-            builder.b("Enjoying...");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle("Little Builder - Construction games For Kids");
+            builder.setContentText("Enjoying...");
 
             Intent activityIntent = new Intent(context, AppActivity.class);
             // Request code 0 always matches the same PendingIntent. FLAG_UPDATE_CURRENT refreshes
             // its extras instead of keeping the stale ones.
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.a(contentIntent);
+            builder.setContentIntent(contentIntent);
 
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(1, builder.a());
+            mNotificationManager.notify(1, builder.build());
         }
     }
 }
